@@ -1,6 +1,8 @@
 package com.jalnelix.stockcenter.server;
 
 import com.jalnelix.stockcenter.client.base.Result;
+import com.jalnelix.stockcenter.client.base.RollbackResult;
+import com.jalnelix.stockcenter.client.constants.StockIncrementType;
 import com.jalnelix.stockcenter.client.dataobj.*;
 import com.jalnelix.stockcenter.client.dataobj.param.*;
 import org.junit.jupiter.api.Test;
@@ -15,6 +17,8 @@ class StockServiceImplTest {
     final StockRepository repository = new StockRepository();
     final StockWriteServiceImpl write = new StockWriteServiceImpl(repository);
     final StockReadServiceImpl read = new StockReadServiceImpl(repository);
+    final StockOrderServiceImpl order = new StockOrderServiceImpl(repository);
+    final StockSyncServiceImpl sync = new StockSyncServiceImpl(repository);
 
     /** 保存一个对象 (type 1, outId1, outId2) 及一个库存，返回库存ID */
     Long save(Long outId1, Long outId2, long stockNum, int status) {
@@ -132,5 +136,74 @@ class StockServiceImplTest {
         query.setOutId1(List.of(7L, 6L));
         query.setOutId2(List.of());
         assertEquals(List.of(a, b), ids(read.indistinctBatchQueryByObj(query)));
+    }
+
+    static OrderUpdateStockDO line(String outId, Long stockId, long updateNum) {
+        OrderUpdateStockDO line = new OrderUpdateStockDO();
+        line.setOutId(outId);
+        line.setChangeType(3);
+        line.setStockIncrementType(StockIncrementType.ORDER_SUB_STOCK);
+        line.setStockId(stockId);
+        line.setUpdateNum(updateNum);
+        return line;
+    }
+
+    long stockNum(Long stockId) {
+        return repository.get(stockId).getStockDetail().getStockNum();
+    }
+
+    @Test
+    void subtractStocksTakesStockAndLeavesLog() {
+        Long id = save(7L, null, 5, 0);
+        assertTrue(order.subtractStocks(List.of(line("o1", id, 2))).isSuccess());
+        assertEquals(3, stockNum(id));
+        StockLogDO log = sync.queryLog("o1", 3).getData();
+        assertEquals(StockIncrementType.ORDER_SUB_STOCK, log.getStockIncrementType());
+        assertEquals(2L, log.getUpdateNum());
+    }
+
+    @Test
+    void subtractStocksGoingBelowZeroChangesNothing() {
+        Long a = save(7L, null, 5, 0);
+        Long b = save(7L, null, 5, 0);
+        RollbackResult result = (RollbackResult) order.subtractStocks(List.of(line("o1", a, 1), line("o1", b, 3), line("o1", b, 3)));
+        assertTrue(result.isNeedRollBack());
+        assertEquals(5, stockNum(a));
+        assertEquals(5, stockNum(b));
+        assertNull(sync.queryLog("o1", 3).getData());
+    }
+
+    @Test
+    void addStocksGivesStockBackOrNothingForMissingStock() {
+        Long id = save(7L, null, 5, 0);
+        assertTrue(order.addStocks(List.of(line("r1", id, 2))).isSuccess());
+        assertFalse(order.addStocks(List.of(line("r2", id, 2), line("r2", 99L, 1))).isSuccess());
+        assertEquals(7, stockNum(id));
+    }
+
+    @Test
+    void syncStockDetailReplacesHeldStock() {
+        Long id = save(7L, null, 5, 0);
+        StockDO stock = new StockDO();
+        stock.setStockDetail(new StockDetail());
+        stock.getStockDetail().setStockId(id);
+        stock.getStockDetail().setStockNum(40L);
+        assertTrue(sync.syncStockDetail(stock).isSuccess());
+        assertEquals(40, stockNum(id));
+        assertEquals(7L, repository.get(id).getStockObj().getOutId1());
+        stock.getStockDetail().setStockId(99L);
+        assertFalse(sync.syncStockDetail(stock).isSuccess());
+    }
+
+    @Test
+    void syncLogReplacesLogOfSameKeyAndSrc() {
+        order.subtractStocks(List.of(line("o1", save(7L, null, 5, 0), 2)));
+        StockLogDO log = new StockLogDO();
+        log.setKey("o1");
+        log.setSrc(3);
+        log.setUpdateNum(9L);
+        sync.syncLog(log);
+        assertEquals(9L, sync.queryLog("o1", 3).getData().getUpdateNum());
+        assertFalse(sync.queryLog("o1", 4).isSuccess());
     }
 }
