@@ -20,15 +20,15 @@ class StockServiceImplTest {
     final StockOrderServiceImpl order = new StockOrderServiceImpl(repository);
     final StockSyncServiceImpl sync = new StockSyncServiceImpl(repository);
 
-    /** 保存一个对象 (type 1, outId1, outId2) 及一个库存，返回库存ID */
-    Long save(Long outId1, Long outId2, long stockNum, int status) {
+    /** 保存一个对象 (type 1, outId1, outId2) 及一个 5 件的库存，返回库存ID */
+    Long save(Long outId1, Long outId2, int status) {
         StockWrapperDO wrapper = new StockWrapperDO();
         wrapper.setStockObj(new StockObj());
         wrapper.getStockObj().setType(1);
         wrapper.getStockObj().setOutId1(outId1);
         wrapper.getStockObj().setOutId2(outId2);
         StockDetail detail = new StockDetail();
-        detail.setStockNum(stockNum);
+        detail.setStockNum(5L);
         detail.setStatus(status);
         wrapper.setStockDetails(List.of(detail));
         return write.saveObjAndStock(wrapper).getData().getStockDetails().get(0).getStockId();
@@ -47,8 +47,8 @@ class StockServiceImplTest {
 
     @Test
     void saveObjAndStockGivesIdsAndRejectsEmptyWrapper() {
-        assertEquals(1L, save(7L, null, 5, 0));
-        assertEquals(2L, save(7L, null, 5, 0));
+        assertEquals(1L, save(7L, null, 0));
+        assertEquals(2L, save(7L, null, 0));
         StockWrapperDO empty = new StockWrapperDO();
         empty.setStockObj(new StockObj());
         assertFalse(write.saveObjAndStock(empty).isSuccess());
@@ -57,7 +57,7 @@ class StockServiceImplTest {
 
     @Test
     void updateStocksSetsGivenFieldsAndAnswersPerId() {
-        Long id = save(7L, null, 5, 0);
+        Long id = save(7L, null, 0);
         StockUpdateDO update = new StockUpdateDO();
         update.setStockId(id);
         update.setCity(20L);
@@ -75,8 +75,8 @@ class StockServiceImplTest {
 
     @Test
     void msetStatusChangesAllOrNothing() {
-        Long a = save(7L, null, 5, 0);
-        Long b = save(7L, null, 5, 0);
+        Long a = save(7L, null, 0);
+        Long b = save(7L, null, 0);
         assertTrue(write.msetStatus(List.of(a, b), 2).isSuccess());
         assertFalse(write.msetStatus(List.of(a, 99L), 3).isSuccess());
         assertEquals(2, repository.get(a).getStockDetail().getStatus());
@@ -84,7 +84,7 @@ class StockServiceImplTest {
 
     @Test
     void queryByStockIdAppliesOption() {
-        Long id = save(7L, null, 5, 1);
+        Long id = save(7L, null, 1);
         assertNull(read.queryByStockId(id, null).getData().getStockObj());
         StockQueryOption option = new StockQueryOption();
         option.setQueryStockObj(true);
@@ -96,8 +96,8 @@ class StockServiceImplTest {
 
     @Test
     void batchQueryStockLeavesOutMissingAndOtherStatus() {
-        Long a = save(7L, null, 5, 1);
-        Long b = save(7L, null, 5, 2);
+        Long a = save(7L, null, 1);
+        Long b = save(7L, null, 2);
         StockQueryOption option = new StockQueryOption();
         option.setTargetStatus(1);
         assertEquals(List.of(a), List.copyOf(read.batchQueryStock(List.of(a, b, 99L), option).getData().keySet()));
@@ -105,9 +105,9 @@ class StockServiceImplTest {
 
     @Test
     void exactQueryMatchesNullOnlyWhereFuzzyMatchesAnything() {
-        Long a = save(7L, null, 5, 1);
-        Long b = save(7L, 8L, 5, 2);
-        save(6L, null, 5, 1);
+        Long a = save(7L, null, 1);
+        Long b = save(7L, 8L, 2);
+        save(6L, null, 1);
         assertEquals(List.of(a), ids(read.queryByObj(exact())));
         StockObjIndistinctQueryDO fuzzy = new StockObjIndistinctQueryDO();
         fuzzy.setOutId1(7L);
@@ -118,8 +118,8 @@ class StockServiceImplTest {
 
     @Test
     void batchQueryByObjsGivesEachStockOnce() {
-        Long a = save(7L, null, 5, 1);
-        save(7L, 8L, 5, 1);
+        Long a = save(7L, null, 1);
+        save(7L, 8L, 1);
         StockQueryByObjDO query = new StockQueryByObjDO();
         query.setObjQueries(List.of(exact(), exact()));
         assertEquals(List.of(a), ids(read.batchQueryByObjs(query)));
@@ -129,9 +129,9 @@ class StockServiceImplTest {
 
     @Test
     void indistinctBatchQueryMatchesListsAndEmptyListsMatchAll() {
-        Long a = save(7L, null, 5, 1);
-        Long b = save(6L, 8L, 5, 1);
-        save(5L, null, 5, 1);
+        Long a = save(7L, null, 1);
+        Long b = save(6L, 8L, 1);
+        save(5L, null, 1);
         StockObjIndistinctBatchQueryDO query = new StockObjIndistinctBatchQueryDO();
         query.setOutId1(List.of(7L, 6L));
         query.setOutId2(List.of());
@@ -154,7 +154,7 @@ class StockServiceImplTest {
 
     @Test
     void subtractStocksTakesStockAndLeavesLog() {
-        Long id = save(7L, null, 5, 0);
+        Long id = save(7L, null, 0);
         assertTrue(order.subtractStocks(List.of(line("o1", id, 2))).isSuccess());
         assertEquals(3, stockNum(id));
         StockLogDO log = sync.queryLog("o1", 3).getData();
@@ -164,8 +164,8 @@ class StockServiceImplTest {
 
     @Test
     void subtractStocksGoingBelowZeroChangesNothing() {
-        Long a = save(7L, null, 5, 0);
-        Long b = save(7L, null, 5, 0);
+        Long a = save(7L, null, 0);
+        Long b = save(7L, null, 0);
         RollbackResult result = (RollbackResult) order.subtractStocks(List.of(line("o1", a, 1), line("o1", b, 3), line("o1", b, 3)));
         assertTrue(result.isNeedRollBack());
         assertEquals(5, stockNum(a));
@@ -175,7 +175,7 @@ class StockServiceImplTest {
 
     @Test
     void addStocksGivesStockBackOrNothingForMissingStock() {
-        Long id = save(7L, null, 5, 0);
+        Long id = save(7L, null, 0);
         assertTrue(order.addStocks(List.of(line("r1", id, 2))).isSuccess());
         assertFalse(order.addStocks(List.of(line("r2", id, 2), line("r2", 99L, 1))).isSuccess());
         assertEquals(7, stockNum(id));
@@ -183,7 +183,7 @@ class StockServiceImplTest {
 
     @Test
     void syncStockDetailReplacesHeldStock() {
-        Long id = save(7L, null, 5, 0);
+        Long id = save(7L, null, 0);
         StockDO stock = new StockDO();
         stock.setStockDetail(new StockDetail());
         stock.getStockDetail().setStockId(id);
@@ -197,7 +197,7 @@ class StockServiceImplTest {
 
     @Test
     void syncLogReplacesLogOfSameKeyAndSrc() {
-        order.subtractStocks(List.of(line("o1", save(7L, null, 5, 0), 2)));
+        order.subtractStocks(List.of(line("o1", save(7L, null, 0), 2)));
         StockLogDO log = new StockLogDO();
         log.setKey("o1");
         log.setSrc(3);
