@@ -55,8 +55,8 @@ public class StockReadServiceImpl implements StockReadService {
     }
 
     @Override
-    public Result<List<StockDO>> indistinctQueryByObj(StockObjIndistinctQueryDO batchQueryParam) {
-        return query(stock -> matches(stock, batchQueryParam, true));
+    public Result<List<StockDO>> indistinctQueryByObj(StockObjIndistinctQueryDO stockQueryParam) {
+        return query(stock -> matches(stock, stockQueryParam, true));
     }
 
     @Override

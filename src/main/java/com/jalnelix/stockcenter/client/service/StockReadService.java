@@ -54,10 +54,10 @@ public interface StockReadService {
     /**
      * 根据模糊库存对象信息查询库存
      *
-     * @param batchQueryParam 模糊库存对象查询DO
+     * @param stockQueryParam 模糊库存对象查询DO
      * @return 结果库存信息
      */
-    Result<List<StockDO>> indistinctQueryByObj(StockObjIndistinctQueryDO batchQueryParam);
+    Result<List<StockDO>> indistinctQueryByObj(StockObjIndistinctQueryDO stockQueryParam);
 
     /**
      * 根据模糊库存对象信息批量查询库存
